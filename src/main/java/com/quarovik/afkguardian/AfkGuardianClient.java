@@ -6,6 +6,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.common.NeoForge;
 
 @Mod(value = "afkguardian", dist = Dist.CLIENT)
 public class AfkGuardianClient {
@@ -13,5 +14,6 @@ public class AfkGuardianClient {
     public AfkGuardianClient(ModContainer container, IEventBus modEventBus) {
         container.registerExtensionPoint(IConfigScreenFactory.class, ConfigurationScreen::new);
         modEventBus.addListener(AfkKeyMappings::onRegisterKeyMappings);
+        NeoForge.EVENT_BUS.addListener(AfkKeyMappings::onClientTick);
     }
 }

@@ -3,6 +3,8 @@ package com.quarovik.afkguardian;
 import com.mojang.blaze3d.platform.InputConstants;
 
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.settings.KeyConflictContext;
 
@@ -22,6 +24,10 @@ public final class AfkKeyMappings {
 
     public static void onRegisterKeyMappings(RegisterKeyMappingsEvent event) {
         event.register(OPEN_MENU);
+    }
+
+    public static void onClientTick(ClientTickEvent.Post event) {
+        while (OPEN_MENU.consumeClick()) Minecraft.getInstance().setScreen(new AfkMenuScreen());
     }
 
     private AfkKeyMappings() {
