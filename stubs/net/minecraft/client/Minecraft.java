@@ -35,7 +35,7 @@ public class Minecraft {
 
     public void pressKey(int key) {
         if (connection == null) return;
-        for (KeyMapping mapping : keyMappings) if (screen == null && mapping.key == key) mapping.clicks++;
+        if (screen == null) for (KeyMapping mapping : keyMappings) if (mapping.key == key) mapping.clicks++;
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
     }
 
