@@ -1,4 +1,4 @@
-// Stand-in for the game's start, doing NeoForge's part: loads the mod, joins a server, presses K, prints the menu.
+// Stand-in for the game's start and NeoForge's loading: joins a server, presses K, prints the menu.
 package net.minecraft.client.main;
 
 import com.quarovik.afkguardian.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec: values held in memory, no config file.
+// Stand-in for NeoForge's ModConfigSpec: values in memory.
 package net.neoforged.neoforge.common;
 
 public class ModConfigSpec {

@@ -28,7 +28,10 @@ public abstract class Screen {
     protected void init() {}
     protected <T extends Button> T addRenderableWidget(T widget) { children.add(widget); return widget; }
     public List<Button> children() { return children; }
-    public void renderBackground(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
-    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
+    public void renderBackground(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+        if (graphics.blurred) throw new IllegalStateException("Can only blur once per frame");
+        graphics.blurred = true;
+    }
+    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBackground(graphics, mouseX, mouseY, partialTick); }
     public void onClose() { minecraft.setScreen(null); }
 }
