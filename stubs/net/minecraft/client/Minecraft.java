@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: settable state, key presses, rendering.
+// Stand-in for Minecraft's client: state, key presses, rendering.
 package net.minecraft.client;
 
 import java.util.*;

@@ -90,7 +90,7 @@ class AfkGuardianTest {
     @Test
     void combatMessages() {
         ModList.get().containers.put("bettercombat", container);
-        assertTrue(CombatRiskAdvisor.chatMessage(mc).endsWith("mods: bettercombat."));
+        assertTrue(CombatRiskAdvisor.chatMessage(mc).endsWith(" Detected combat mods: bettercombat."));
         assertTrue(CombatRiskAdvisor.telegramMessage(mc).endsWith("mods: bettercombat.\nServer: mc.example.org"));
         mc.currentServer = new ServerData("");
         assertTrue(CombatRiskAdvisor.telegramMessage(mc).endsWith("mods: bettercombat."));
