@@ -97,7 +97,7 @@ public final class AfkMenuScreen extends Screen {
             g.drawCenteredString(this.font, Component.translatable("gui.afkguardian.warn_combat"),
                     this.width / 2, y, WARN_COLOR);
             y += 11;
-            java.util.List<String> mods = CombatRiskAdvisor.localCombatMods();
+            List<String> mods = CombatRiskAdvisor.localCombatMods();
             if (!mods.isEmpty()) {
                 g.drawCenteredString(this.font,
                         Component.literal("Combat mods: " + String.join(", ", mods)),
